@@ -65,7 +65,7 @@ public class mian {
 		context.dims("  lj = \"@zz.ttf\" ",0);
 		context.t("()\n{\n"
 				+ "ufnsui()\n{\n"
-				+ "fn typeface.zt(id,lj)\n"
+				+ "fn typeface.applyCustomFont(id,lj)\n"
 				+ "}\n"
 				+ "}");
 		

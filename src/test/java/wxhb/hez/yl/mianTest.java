@@ -18,6 +18,19 @@ public class mianTest {
 	}
 
 	@Test
+	public void setupRunsFontFunctionAndSetsThemeColourFirst() throws Exception {
+		List<String> s = fire("onLoadingSetup");
+		int fn = s.indexOf("t()\n{\nufnsui()\n{\nfn typeface.applyCustomFont(id,lj)\n}\n}");
+		assertTrue(s.get(fn + 1).matches("(?s)t\\(\\)\\s*\\{\\s*ss\\(\"%zt/\"\\+lj,lj2\\).*sl\\(id,\"\\|\",id\\).*createFromFile.*"));
+		int ztys = s.indexOf("dims(ztys=\"#FF549789\", 2)");
+		int read = 0;
+		while (!s.get(read).contains("sss.ztys")) {
+			read++;
+		}
+		assertTrue(ztys >= 0 && ztys < read);
+	}
+
+	@Test
 	public void emptyTextCollapsesView4ElseCopiesIt() throws Exception {
 		List<String> s = fire("afterTextChanged");
 		assertEquals(1, s.size());
