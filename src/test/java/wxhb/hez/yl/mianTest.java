@@ -21,6 +21,7 @@ public class mianTest {
 	public void setupRunsFontFunctionAndSetsThemeColourFirst() throws Exception {
 		List<String> s = fire("onLoadingSetup");
 		int fn = s.indexOf("t()\n{\nufnsui()\n{\nfn typeface.applyCustomFont(id,lj)\n}\n}");
+		assertEquals(Arrays.asList("dims(id = \"3|4\", 0)", "dims(lj = \"@zz.ttf\", 0)"), s.subList(0, fn));
 		assertTrue(s.get(fn + 1).matches("(?s)t\\(\\)\\s*\\{\\s*ss\\(\"%zt/\"\\+lj,lj2\\).*sl\\(id,\"\\|\",id\\).*createFromFile.*"));
 		int ztys = s.indexOf("dims(ztys=\"#FF549789\", 2)");
 		int read = 0;
