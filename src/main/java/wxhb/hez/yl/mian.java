@@ -33,8 +33,8 @@ public class mian {
 				+ "syso(\"点击了确定\")\n"
 				+ "}");
 		// The view must already be laid out, because createBitmap rejects a zero width or height.
-		// The null branch closes the dialog and stops the script. The random name runs from 1 to
-		// 99999, so it can repeat an earlier file name.
+		// The null branch closes the dialog and stops the script. The name is the current time in
+		// milliseconds, so a new PNG does not overwrite an earlier one.
 		context.t("()\n{\n"
 				+ "stop(500)\n"
 				+ "ufnsui()\n{\n"
@@ -50,7 +50,7 @@ public class mian {
 				+ "javanew(画板,\"android.graphics.Canvas\",\"android.graphics.Bitmap\",sss.图片)\n"
 				+ "java(null,控件,\"android.view.View.draw\",\"android.graphics.Canvas\",画板)\n"
 				+ "syso(sss.图片)\n"
-				+ "sran(1, 99999, g)\n"
+				+ "java(g,null,\"java.lang.System.currentTimeMillis\")\n"
 				+ "ss(\"/storage/emulated/0/1/\"+g+\".png\",gg)\n"
 				+ "bfs(sss.图片, 100, gg)\n"
 				+ "tw(\"生成成功\")\n"
